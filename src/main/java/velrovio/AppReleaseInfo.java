@@ -82,12 +82,10 @@ public static void main(String[] args) throws Exception {
         // Only an exact first argument "-t" selects showText. No arguments, or any other first
         // argument, calls showInfo, and later arguments are ignored.
         if (args.length == 0 || !args[0].equals("-t")) {
-        JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
-            view.showInfo();
+            new JReleaseInfoViewer(AppReleaseInfo.class).showInfo();
         }
         else {
-            JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
-            view.showText();
+            new JReleaseInfoViewer(AppReleaseInfo.class).showText();
         }
     }
 }
